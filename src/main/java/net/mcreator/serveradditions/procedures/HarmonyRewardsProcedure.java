@@ -17,7 +17,7 @@ public class HarmonyRewardsProcedure {
 		double given_points = 0;
 		boolean success_reward = false;
 		player_label = entity.m_5446_().getString();
-		ServerAdditionsModVariables.MapVariables.get(world).harmony_current_player = "" + entity;
+		ServerAdditionsModVariables.MapVariables.get(world).harmony_current_player = entity.m_20149_();
 		ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
 		{
 			ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);

@@ -1,0 +1,6 @@
+// Stand-in for Brigadier's LiteralMessage.
+package com.mojang.brigadier;
+
+public record LiteralMessage(String getString) implements Message {
+	public String toString() { return getString; }
+}

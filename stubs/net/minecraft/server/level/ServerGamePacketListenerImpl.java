@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's ServerGamePacketListenerImpl.
+package net.minecraft.server.level;
+
+public class ServerGamePacketListenerImpl {
+	private final ServerPlayer player;
+
+	ServerGamePacketListenerImpl(ServerPlayer player) {
+		this.player = player;
+	}
+
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		player.m_6021_(x, y, z);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Forge's VillagerTradesEvent.
+package net.minecraftforge.event.village;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraftforge.eventbus.api.Event;
+
+public class VillagerTradesEvent extends Event {
+	private final VillagerProfession type;
+	private final Map<Integer, List<VillagerTrades.ItemListing>> trades = new TreeMap<>();
+
+	public VillagerTradesEvent(VillagerProfession type) {
+		this.type = type;
+		for (int level = 1; level <= 5; level++)
+			trades.put(level, new ArrayList<>());
+	}
+
+	public VillagerProfession getType() {
+		return type;
+	}
+
+	public Map<Integer, List<VillagerTrades.ItemListing>> getTrades() {
+		return trades;
+	}
+}
