@@ -72,7 +72,7 @@ public class Main {
 	public static final Map<ResourceKey<CreativeModeTab>, List<Item>> TABS = new LinkedHashMap<>();
 	public static final Map<String, VillagerTradesEvent> TRADES = new LinkedHashMap<>();
 	private static final Path ROOT = root();
-	private static ServerPlayer current;
+	private static String current;
 
 	private static Path root() {
 		try {
@@ -168,7 +168,7 @@ public class Main {
 		}
 		MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
-		current = server.login("Steve", 4);
+		current = server.login("Steve", 4).name;
 		return server;
 	}
 
@@ -183,19 +183,19 @@ public class Main {
 
 	public static void handle(MinecraftServer server, String line) {
 		String[] words = line.trim().split(" ");
-		ServerPlayer player = current;
+		ServerPlayer player = current == null ? null : server.m_6846_().m_11255_(current);
 		ItemStack held = player == null ? ItemStack.f_41583_ : player.m_21205_();
 		if (line.startsWith("/") && player != null)
 			server.m_129892_().m_230957_(player.createCommandSourceStack(), line);
 		else if (words[0].equals("!join"))
-			current = server.login(words[1], 0);
+			current = server.login(words[1], 0).name;
 		else if (words[0].equals("!as") && server.m_6846_().m_11255_(words[1]) != null) {
-			current = server.m_6846_().m_11255_(words[1]);
-			Minecraft.m_91087_().f_91074_ = Minecraft.m_91087_().clientPlayers.get(current.name);
+			current = words[1];
+			Minecraft.m_91087_().f_91074_ = Minecraft.m_91087_().clientPlayers.get(current);
 		} else if (words[0].equals("!leave") && player != null) {
 			server.logout(player);
-			current = server.m_6846_().m_11314_().isEmpty() ? null : server.m_6846_().m_11314_().get(0);
-			Minecraft.m_91087_().f_91074_ = current == null ? null : Minecraft.m_91087_().clientPlayers.get(current.name);
+			current = server.m_6846_().m_11314_().isEmpty() ? null : server.m_6846_().m_11314_().get(0).name;
+			Minecraft.m_91087_().f_91074_ = Minecraft.m_91087_().clientPlayers.get(current);
 		} else if (words[0].equals("!use"))
 			held.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 		else if (words[0].equals("!useon"))
