@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's client: the integrated client's player copies and its open screen.
 package net.minecraft.client;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;

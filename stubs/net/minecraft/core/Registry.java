@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's Registry: ids to values; data-driven entries come from data/<namespace>/<registry path>/<path>.json.
 package net.minecraft.core;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Function;
 import java.util.stream.Stream;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class Registry<T> implements IForgeRegistry<T> {

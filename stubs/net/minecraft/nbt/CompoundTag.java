@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's CompoundTag: named values, written and read as bytes.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class CompoundTag implements Tag {

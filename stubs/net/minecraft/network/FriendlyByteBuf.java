@@ -1,13 +1,8 @@
 // Stand-in for Minecraft's FriendlyByteBuf, over a Netty buffer.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBufInputStream;
-import io.netty.buffer.ByteBufOutputStream;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
+import java.io.*;
+import io.netty.buffer.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's PlayerAdvancements: the advancements one player has done.
 package net.minecraft.server;
 
-import java.util.HashSet;
-import java.util.Set;
-
-import net.minecraft.advancements.Advancement;
-import net.minecraft.advancements.AdvancementProgress;
+import java.util.*;
+import net.minecraft.advancements.*;
 
 public class PlayerAdvancements {
 	private final Set<Advancement> done = new HashSet<>();

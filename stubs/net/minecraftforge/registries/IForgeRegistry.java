@@ -2,10 +2,8 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation id);

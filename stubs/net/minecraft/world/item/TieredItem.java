@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's TieredItem and its attack numbers.
 package net.minecraft.world.item;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-
 import java.util.UUID;
-
+import com.google.common.collect.*;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class TieredItem extends Item {
 	private static final UUID DAMAGE = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF"), SPEED = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");

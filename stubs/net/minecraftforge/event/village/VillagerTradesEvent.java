@@ -1,13 +1,8 @@
 // Stand-in for Forge's VillagerTradesEvent.
 package net.minecraftforge.event.village;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import java.util.*;
+import net.minecraft.world.entity.npc.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class VillagerTradesEvent extends Event {

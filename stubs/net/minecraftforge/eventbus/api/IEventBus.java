@@ -1,10 +1,8 @@
 // Stand-in for Forge's IEventBus: dispatches an event to every listener of its type.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {

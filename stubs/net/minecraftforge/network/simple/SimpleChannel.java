@@ -1,20 +1,14 @@
 // Stand-in for Forge's SimpleChannel: each message is encoded, decoded and handled on the other side.
 package net.minecraftforge.network.simple;
 
+import java.util.*;
+import java.util.function.*;
 import io.netty.buffer.Unpooled;
-
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
 	private final Map<Class<?>, Object[]> messages = new HashMap<>();

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Screen: keeps its buttons; nothing is drawn.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 

@@ -2,10 +2,8 @@
 package net.minecraft.world.item.crafting;
 
 import java.util.function.Predicate;
-
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final Predicate<ItemStack> test;

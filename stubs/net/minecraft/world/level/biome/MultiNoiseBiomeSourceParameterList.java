@@ -2,9 +2,7 @@
 package net.minecraft.world.level.biome;
 
 import java.util.function.Function;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class MultiNoiseBiomeSourceParameterList {
 	public static class Preset {

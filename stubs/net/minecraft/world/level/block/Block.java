@@ -2,11 +2,9 @@
 package net.minecraft.world.level.block;
 
 import java.util.Map;
-
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	public final BlockBehaviour.Properties properties;
