@@ -1,7 +1,9 @@
 // Stand-in for Brigadier's Command.
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 public interface Command<S> {
-	int SINGLE_SUCCESS = 1;
-	int run(com.mojang.brigadier.context.CommandContext<S> c) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
+	int run(CommandContext<S> context) throws CommandSyntaxException;
 }

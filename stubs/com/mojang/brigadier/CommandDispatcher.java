@@ -1,51 +1,59 @@
-// Stand-in for Brigadier's CommandDispatcher.
+// Stand-in for Brigadier's CommandDispatcher: walks the command tree word by word.
 package com.mojang.brigadier;
 
+import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.tree.*;
-import java.util.*;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final RootCommandNode<S> root = new RootCommandNode<>();
-	public RootCommandNode<S> getRoot() { return root; }
-	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> b) {
-		LiteralCommandNode<S> n = b.build();
-		root.addChild(n);
-		return n;
+	private final ArgumentBuilder.Node<S> root = new ArgumentBuilder.Node<>("", null, null, s -> true);
+
+	public ArgumentBuilder.Node<S> register(LiteralArgumentBuilder<S> command) {
+		ArgumentBuilder.Node<S> node = command.build();
+		root.addChild(node);
+		return node;
 	}
-	public int execute(String in, S s) throws CommandSyntaxException {
-		String u = "Unknown or incomplete command, see below for error";
-		StringReader r = new StringReader(in);
-		Map<String, Object> a = new HashMap<>();
-		CommandNode<S> n = root;
-		while (true) {
-			List<CommandSyntaxException> e = new ArrayList<>();
-			int st = r.getCursor();
-			CommandNode<S> nx = null;
-			for (CommandNode<S> k : n.getRelevantNodes(r))
-				if (nx == null && k.canUse(s))
-					try {
-						k.parse(r, a);
-						if (r.canRead() && r.peek() != ' ')
-							throw r.x("Expected whitespace to end one argument, but found trailing data");
-						nx = k;
-					} catch (CommandSyntaxException x) {
-						e.add(x);
-						r.setCursor(st);
-					}
-			if (nx == null)
-				throw e.size() == 1 ? e.get(0) : r.x(st == 0 ? u : "Incorrect argument for command");
-			n = nx;
-			if (!r.canRead(2))
-				break;
-			r.skip();
-		}
-		if (r.canRead())
-			throw r.x("Incorrect argument for command");
-		if (n.getCommand() == null)
-			throw r.x(u);
-		return n.getCommand().run(new CommandContext<>(s, in, a, n.getCommand()));
+
+	public int execute(String input, S source) throws CommandSyntaxException {
+		StringReader reader = new StringReader(input);
+		Map<String, Object> arguments = new HashMap<>();
+		ArgumentBuilder.Node<S> node = root;
+		do {
+			if (node != root)
+				reader.skip();
+			int start = reader.getCursor();
+			ArgumentBuilder.Node<S> next = null;
+			CommandSyntaxException failure = null;
+			for (ArgumentBuilder.Node<S> child : node.children(reader.getRemaining().split(" ")[0])) {
+				if (!child.requirement.test(source))
+					continue;
+				try {
+					if (child.type == null)
+						reader.setCursor(start + child.name.length());
+					else
+						arguments.put(child.name, child.type.parse(reader));
+					if (reader.canRead() && reader.peek() != ' ')
+						throw reader.error("Expected whitespace to end one argument, but found trailing data");
+					next = child;
+					break;
+				} catch (CommandSyntaxException e) {
+					failure = e;
+					reader.setCursor(start);
+				}
+			}
+			if (next == null) {
+				if (failure != null)
+					throw failure;
+				throw reader.error(start == 0 ? "Unknown or incomplete command, see below for error" : "Incorrect argument for command");
+			}
+			node = next;
+		} while (reader.canRead());
+		if (node.command == null)
+			throw reader.error("Unknown or incomplete command, see below for error");
+		return node.command.run(new CommandContext<>(source, arguments));
 	}
 }

@@ -2,5 +2,4 @@
 package com.mojang.brigadier;
 
 public record LiteralMessage(String getString) implements Message {
-	public String toString() { return getString; }
 }

@@ -52,17 +52,14 @@ public class Registry<T> implements IForgeRegistry<T> {
 		return m_7981_(value);
 	}
 
-	public Collection<T> getValues() {
-		return byId.values().stream().map(Holder.Reference::m_203334_).toList();
-	}
-
 	public Stream<T> m_123024_() {
-		return getValues().stream();
+		return byId.values().stream().map(Holder.Reference::m_203334_);
 	}
 
-	public List<Holder.Reference<T>> holders() {
-		return List.copyOf(byId.values());
+	public Set<ResourceLocation> keys() {
+		return byId.keySet();
 	}
+
 
 	public ResourceKey<? extends Registry<T>> getRegistryKey() {
 		return key;

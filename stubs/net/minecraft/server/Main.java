@@ -108,9 +108,8 @@ public class Main {
 				+ (count(Registries.MENU) == 1 ? "" : "s") + ", " + count(ForgeRegistries.Keys.TREE_DECORATOR_TYPES) + " tree decorator types");
 	}
 
-	private static long count(ResourceKey<? extends Registry<?>> key) {
-		return Registry.of((ResourceKey) key).holders().stream().filter(h -> ((Registry.of((ResourceKey) key)).m_7981_(((net.minecraft.core.Holder<?>) h).m_203334_()).m_135827_()
-				.equals(FMLJavaModLoadingContext.get().modid))).count();
+	private static <T> long count(ResourceKey<? extends Registry<T>> key) {
+		return Registry.of(key).keys().stream().filter(id -> id.m_135827_().equals(FMLJavaModLoadingContext.get().modid)).count();
 	}
 
 	public static synchronized MinecraftServer start() {
@@ -196,8 +195,10 @@ public class Main {
 			}));
 		else if (words[0].startsWith("!") || player == null)
 			MinecraftServer.print("[server] unknown console line: " + line);
-		else if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, line)))
+		else {
+			MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, line));
 			MinecraftServer.print("<" + player.name + "> " + line);
+		}
 		for (ServerPlayer each : List.copyOf(server.m_6846_().m_11314_())) {
 			each.tick();
 			BlockPos at = BlockPos.m_274561_(each.m_20185_(), each.m_20186_(), each.m_20189_());

@@ -115,7 +115,7 @@ public class MinecraftServer {
 		ServerPlayer player = spawn(dead.name, dead.m_20148_(), dead.permissionLevel);
 		player.gameMode = dead.gameMode;
 		playerList.players.set(playerList.players.indexOf(dead), player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		print("[server] " + player.name + " respawned");
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
@@ -9,8 +8,6 @@ public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation id);
 
 	ResourceLocation getKey(V value);
-
-	Collection<V> getValues();
 
 	ResourceKey<? extends Registry<V>> getRegistryKey();
 }

@@ -1,6 +1,9 @@
 // Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
 public interface ArgumentType<T> {
-	T parse(com.mojang.brigadier.StringReader r) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
+	T parse(StringReader reader) throws CommandSyntaxException;
 }

@@ -2,16 +2,13 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.tree.ArgumentCommandNode;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-	private final String n;
-	private final ArgumentType<T> t;
-	private RequiredArgumentBuilder(String n, ArgumentType<T> t) {
-		this.n = n;
-		this.t = t;
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		super(name, type);
 	}
-	public static <S, T> RequiredArgumentBuilder<S, T> argument(String n, ArgumentType<T> t) { return new RequiredArgumentBuilder<>(n, t); }
-	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-	public ArgumentCommandNode<S, T> build() { return fill(new ArgumentCommandNode<>(n, t, cmd, req)); }
+
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
+		return new RequiredArgumentBuilder<>(name, type);
+	}
 }

@@ -1,14 +1,24 @@
 // Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
-import com.mojang.brigadier.Command;
 import java.util.Map;
 
-public record CommandContext<S>(S getSource, String getInput, Map<String, Object> args, Command<S> getCommand) {
-	public <V> V getArgument(String n, Class<V> c) {
-		Object v = args.get(n);
-		if (v == null)
-			throw new IllegalArgumentException("No such argument '" + n + "' exists on this command");
-		return c.cast(v);
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments;
+
+	public CommandContext(S source, Map<String, Object> arguments) {
+		this.source = source;
+		this.arguments = arguments;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public <V> V getArgument(String name, Class<V> type) {
+		if (!arguments.containsKey(name))
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		return type.cast(arguments.get(name));
 	}
 }

@@ -51,10 +51,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public float m_21233_() {
-		return 20;
-	}
-
 	protected boolean isInvulnerable() {
 		return false;
 	}

@@ -64,11 +64,4 @@ public class ItemStack {
 			onBroken.accept(entity);
 		}
 	}
-
-	public ItemStack m_41777_() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.tag = tag == null ? null : tag.m_6426_();
-		return copy;
-	}
 }

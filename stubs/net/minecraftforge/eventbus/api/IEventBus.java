@@ -30,10 +30,9 @@ public class IEventBus {
 	}
 
 	@SuppressWarnings("unchecked")
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Object[] listener : List.copyOf(listeners))
 			if (((Class<?>) listener[0]).isInstance(event))
 				((Consumer<Event>) listener[1]).accept(event);
-		return event.isCanceled();
 	}
 }

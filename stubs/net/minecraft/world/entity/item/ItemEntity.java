@@ -22,6 +22,8 @@ public class ItemEntity extends Entity {
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
+		if (stack.m_41720_().properties.fireResistant)
+			return false;
 		stack.m_41720_().onDestroyed(this, source);
 		return true;
 	}

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class NetherPortalBlock extends Block {
-	public static final EnumProperty<Direction.Axis> f_54904_ = new EnumProperty<>("axis", Direction.Axis.X);
+	public static final EnumProperty<Direction.Axis> f_54904_ = new EnumProperty<>("axis");
 
 	public NetherPortalBlock(BlockBehaviour.Properties properties) {
 		super(properties);

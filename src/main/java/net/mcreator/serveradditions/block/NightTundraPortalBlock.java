@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class NightTundraPortalBlock extends NetherPortalBlock {
 	public NightTundraPortalBlock() {
-		super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(-1.0F).m_60918_(SoundType.f_56744_).m_60953_(s -> 0));
+		super(BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(-1.0F).m_60918_(SoundType.f_56744_));
 	}
 
 	public static boolean portalSpawn(Level world, BlockPos pos) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's BlockBehaviour: what a block does by default.
 package net.minecraft.world.level.block.state;
 
-import java.util.function.ToIntFunction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -16,9 +15,6 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public float destroyTime, explosionResistance;
-		public boolean hasCollision = true;
-
 		public static Properties m_284310_() {
 			return new Properties();
 		}
@@ -28,8 +24,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -38,8 +32,7 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60910_() {
-			hasCollision = false;
-			return m_60955_();
+			return this;
 		}
 
 		public Properties m_60955_() {
@@ -48,10 +41,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60966_() {
 			return m_60978_(0);
-		}
-
-		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			return this;
 		}
 	}
 }

@@ -27,11 +27,6 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-		return (T) values.getOrDefault(property, property.defaultValue);
-	}
-
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		Map<Property<?>, Object> copy = new HashMap<>(values);
 		copy.put(property, value);

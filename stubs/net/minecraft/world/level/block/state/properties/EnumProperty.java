@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state.properties;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
-	public EnumProperty(String name, T defaultValue) {
-		super(name, defaultValue);
+	public EnumProperty(String name) {
+		super(name);
 	}
 }
