@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import java.io.*;
+import java.lang.invoke.MethodHandles;
 import java.net.URISyntaxException;
 import java.nio.file.*;
 import java.util.*;
@@ -56,7 +57,11 @@ public class Main {
 		MinecraftServer server = start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.equals("!stop");)
-			handle(server, line);
+			try {
+				handle(server, line);
+			} catch (RuntimeException e) {
+				MinecraftServer.print("[server] could not run " + line + ": " + e);
+			}
 	}
 
 	private static List<String> files(String folder, String suffix) {
@@ -80,7 +85,8 @@ public class Main {
 			classes.add(Class.forName(file.substring(0, file.length() - 6).replace('/', '.'), false, Main.class.getClassLoader()));
 		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
 		IEventBus modBus = context.getModEventBus();
-		Object[] keep = {Blocks.f_50016_, Items.AIR};
+		for (Class<?> vanilla : List.of(Blocks.class, Items.class))
+			MethodHandles.lookup().ensureInitialized(vanilla);
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.class)) {
 				context.modid = type.getAnnotation(Mod.class).value();
@@ -89,8 +95,8 @@ public class Main {
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
 				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
-		for (ResourceKey<?> key : List.of(Registries.BLOCK, Registries.ITEM, Registries.MENU, Registries.f_279569_, ForgeRegistries.Keys.TREE_DECORATOR_TYPES))
-			modBus.post(new RegisterEvent((ResourceKey) key));
+		for (ResourceKey<? extends Registry<?>> key : List.of(Registries.BLOCK, Registries.ITEM, Registries.MENU, Registries.f_279569_, ForgeRegistries.Keys.TREE_DECORATOR_TYPES))
+			modBus.post(new RegisterEvent(key));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new RegisterDimensionSpecialEffectsEvent(DimensionSpecialEffects.EFFECTS));
@@ -153,15 +159,19 @@ public class Main {
 	public static void handle(MinecraftServer server, String line) {
 		String[] words = line.trim().split(" ");
 		ServerPlayer player = current == null ? null : server.m_6846_().m_11255_(current);
+		if (player == null && !words[0].equals("!join")) {
+			MinecraftServer.print("[server] nobody is online: !join <name>");
+			return;
+		}
 		ItemStack held = player == null ? ItemStack.f_41583_ : player.m_21205_();
-		if (line.startsWith("/") && player != null)
+		if (line.startsWith("/"))
 			server.m_129892_().m_230957_(player.createCommandSourceStack(), line);
 		else if (words[0].equals("!join"))
 			current = server.login(words[1], 0).name;
 		else if (words[0].equals("!as") && server.m_6846_().m_11255_(words[1]) != null) {
 			current = words[1];
 			Minecraft.m_91087_().f_91074_ = Minecraft.m_91087_().clientPlayers.get(current);
-		} else if (words[0].equals("!leave") && player != null) {
+		} else if (words[0].equals("!leave")) {
 			server.logout(player);
 			current = server.m_6846_().m_11314_().isEmpty() ? null : server.m_6846_().m_11314_().get(0).name;
 			Minecraft.m_91087_().f_91074_ = Minecraft.m_91087_().clientPlayers.get(current);
@@ -193,7 +203,7 @@ public class Main {
 				if (t instanceof BasicItemListing b)
 					MinecraftServer.print("[trades " + words[1] + "] level " + level + ": " + stack(b.price()) + (b.price2().m_41619_() ? "" : " + " + stack(b.price2())) + " -> " + stack(b.forSale()));
 			}));
-		else if (words[0].startsWith("!") || player == null)
+		else if (words[0].startsWith("!"))
 			MinecraftServer.print("[server] unknown console line: " + line);
 		else {
 			MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, line));
