@@ -86,8 +86,8 @@ public class Commands {
 		if (advancement == null)
 			throw error("No advancement was found by the name '" + c.getArgument("advancement", ResourceLocation.class) + "'");
 		for (Entity entity : EntityArgument.entities(c, "targets"))
-			if (entity instanceof ServerPlayer player && player.m_8960_().award(advancement))
-				MinecraftServer.print("[chat] " + player.name + " has made the advancement [" + advancement.id() + "]");
+			if (entity instanceof ServerPlayer player)
+				player.m_8960_().award(advancement);
 		return 1;
 	}
 

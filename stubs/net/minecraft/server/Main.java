@@ -64,7 +64,7 @@ public class Main {
 			}
 	}
 
-	private static List<String> files(String folder, String suffix) {
+	public static List<String> files(String folder, String suffix) {
 		try (Stream<Path> walk = Files.walk(ROOT)) {
 			return walk.map(p -> ROOT.relativize(p).toString().replace('\\', '/')).filter(p -> p.matches(folder) && p.endsWith(suffix)).sorted().toList();
 		} catch (IOException e) {

@@ -78,7 +78,7 @@ public class MinecraftServer {
 	}
 
 	private ServerPlayer spawn(String name, UUID uuid, int permission) {
-		ServerPlayer player = new ServerPlayer(m_129783_(), name, uuid, permission, playerAdvancements.computeIfAbsent(name, n -> new PlayerAdvancements()));
+		ServerPlayer player = new ServerPlayer(m_129783_(), name, uuid, permission, playerAdvancements.computeIfAbsent(name, PlayerAdvancements::new));
 		player.setPos(0, 64, 0);
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(player));
 		return player;

@@ -6,12 +6,18 @@ import net.minecraft.advancements.*;
 
 public class PlayerAdvancements {
 	private final Set<Advancement> done = new HashSet<>();
+	private final String player;
+
+	public PlayerAdvancements(String player) {
+		this.player = player;
+	}
 
 	public AdvancementProgress m_135996_(Advancement advancement) {
 		return new AdvancementProgress(done.contains(advancement));
 	}
 
-	public boolean award(Advancement advancement) {
-		return done.add(advancement);
+	public void award(Advancement advancement) {
+		if (done.add(advancement))
+			MinecraftServer.print("[chat] " + player + " has made the advancement [" + advancement.id() + "]");
 	}
 }

@@ -2,12 +2,17 @@
 package net.minecraft.server.level;
 
 import java.util.UUID;
+import net.minecraft.advancements.Advancement;
 import net.minecraft.commands.*;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.*;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.phys.Vec2;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerPlayer extends Player implements CommandSource {
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
@@ -27,6 +32,14 @@ public class ServerPlayer extends Player implements CommandSource {
 		gameMode = mode;
 		MinecraftServer.print("[server] " + name + "'s game mode is now " + mode.name().toLowerCase());
 		return true;
+	}
+
+	// what the inventory_changed trigger of a mod's advancement lists is earned on getting it
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		super.m_21008_(hand, stack);
+		for (String file : Main.files("data/[^/]+/advancements/.+", ".json"))
+			if (MinecraftServer.readResource(file).matches("(?s).*\"minecraft:inventory_changed\".*\"" + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + "\".*"))
+				advancements.award(new Advancement(new ResourceLocation(file.split("/")[1], file.replaceAll(".*/advancements/|\\.json", ""))));
 	}
 
 	public PlayerAdvancements m_8960_() {
