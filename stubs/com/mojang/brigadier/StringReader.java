@@ -4,6 +4,8 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
+import java.util.function.Function;
+
 public class StringReader {
 	private final String string;
 	private int cursor;
@@ -51,32 +53,26 @@ public class StringReader {
 		return string.substring(start, cursor);
 	}
 
-	private String number(String type) throws CommandSyntaxException {
+	private <T> T number(String type, Function<String, T> parser) throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && "0123456789.-".indexOf(peek()) >= 0)
 			cursor++;
-		if (start == cursor)
+		String number = string.substring(start, cursor);
+		if (number.isEmpty())
 			throw error("Expected " + type);
-		return string.substring(start, cursor);
+		try {
+			return parser.apply(number);
+		} catch (NumberFormatException e) {
+			cursor = start;
+			throw error("Invalid " + type + " '" + number + "'");
+		}
 	}
 
 	public double readDouble() throws CommandSyntaxException {
-		String number = number("double");
-		try {
-			return Double.parseDouble(number);
-		} catch (NumberFormatException e) {
-			cursor -= number.length();
-			throw error("Invalid double '" + number + "'");
-		}
+		return number("double", Double::parseDouble);
 	}
 
 	public int readInt() throws CommandSyntaxException {
-		String number = number("integer");
-		try {
-			return Integer.parseInt(number);
-		} catch (NumberFormatException e) {
-			cursor -= number.length();
-			throw error("Invalid integer '" + number + "'");
-		}
+		return number("integer", Integer::parseInt);
 	}
 }
