@@ -75,11 +75,11 @@ public class Main {
 	private static void loadMod() throws ReflectiveOperationException {
 		Registry.of(Registries.f_268580_).register(new ResourceLocation("generic"), new DamageType("generic"));
 		Registry.of(Registries.f_268580_).register(new ResourceLocation("lava"), new DamageType("lava"));
-		Registry.of(Registries.f_268580_).loader = id -> new DamageType(MinecraftServer.jsonField("data/" + id.m_135827_() + "/damage_type/" + id.m_135815_() + ".json", "message_id"));
+		Registry.of(Registries.f_268580_).loader = id -> new DamageType(MinecraftServer.jsonField(id, "damage_type", "message_id"));
 		Registry.of(Registries.f_256911_).loader = ConfiguredFeature::new;
 		for (ResourceKey<DimensionType> type : List.of(BuiltinDimensionTypes.f_223538_, BuiltinDimensionTypes.f_223539_, BuiltinDimensionTypes.f_223540_))
-			Registry.of(Registries.f_256787_).register(type.m_135782_(), new DimensionType());
-		Registry.of(Registries.f_256787_).loader = id -> new DimensionType();
+			Registry.of(Registries.f_256787_).register(type.m_135782_(), new DimensionType(type.m_135782_()));
+		Registry.of(Registries.f_256787_).loader = id -> new DimensionType(new ResourceLocation(MinecraftServer.jsonField(id, "dimension_type", "effects")));
 		List<Class<?>> classes = new ArrayList<>();
 		for (String file : files("(?!net/minecraft|com/mojang).*", ".class"))
 			classes.add(Class.forName(file.substring(0, file.length() - 6).replace('/', '.'), false, Main.class.getClassLoader()));
@@ -134,7 +134,7 @@ public class Main {
 		}
 		for (ResourceKey<Level> dimension : dimensions) {
 			ResourceLocation id = dimension.m_135782_();
-			String type = MinecraftServer.jsonField("data/" + id.m_135827_() + "/dimension/" + id.m_135815_() + ".json", "type");
+			String type = MinecraftServer.jsonField(id, "dimension", "type");
 			ChunkGenerator generator = dimension == Level.f_46428_ || dimension == Level.f_46429_
 					? new NoiseBasedChunkGenerator(Holder.m_205709_(new NoiseGeneratorSettings(SurfaceRules.m_198272_(SurfaceRules.m_189390_(Blocks.f_50069_.m_49966_())))))
 					: new ChunkGenerator();
@@ -235,10 +235,8 @@ public class Main {
 
 	private static void status(ServerPlayer player) {
 		ResourceLocation dimension = player.m_9236_().m_46472_().m_135782_();
-		String type = MinecraftServer.jsonField("data/" + dimension.m_135827_() + "/dimension/" + dimension.m_135815_() + ".json", "type");
-		ResourceLocation typeId = type == null ? dimension : new ResourceLocation(type);
-		String effects = MinecraftServer.jsonField("data/" + typeId.m_135827_() + "/dimension_type/" + typeId.m_135815_() + ".json", "effects");
-		DimensionSpecialEffects special = effects == null ? null : DimensionSpecialEffects.EFFECTS.get(new ResourceLocation(effects));
+		ResourceLocation effects = Registry.of(Registries.f_256862_).m_7745_(dimension).f_63975_().m_203334_().effectsLocation();
+		DimensionSpecialEffects special = DimensionSpecialEffects.EFFECTS.get(effects);
 		MinecraftServer.print("[status] " + player.name + " in " + dimension + (special == null ? "" : " (effects " + effects + ": " + special + ")") + " at " + player.m_20185_() + " "
 				+ player.m_20186_() + " " + player.m_20189_() + ", health " + player.m_21223_() + ", " + player.gameMode.name().toLowerCase());
 		for (MobEffectInstance effect : player.m_21220_())

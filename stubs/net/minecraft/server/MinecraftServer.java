@@ -10,7 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.entity.Entity;
@@ -43,8 +43,8 @@ public class MinecraftServer {
 		}
 	}
 
-	public static String jsonField(String path, String key) {
-		String json = readResource(path);
+	public static String jsonField(ResourceLocation id, String folder, String key) {
+		String json = readResource("data/" + id.m_135827_() + "/" + folder + "/" + id.m_135815_() + ".json");
 		Matcher m = json == null ? null : Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
 		return m != null && m.find() ? m.group(1) : null;
 	}

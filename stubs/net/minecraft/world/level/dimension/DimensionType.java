@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's DimensionType.
+// Stand-in for Minecraft's DimensionType: only the id of its special effects.
 package net.minecraft.world.level.dimension;
 
-public class DimensionType {
+import net.minecraft.resources.ResourceLocation;
+
+public record DimensionType(ResourceLocation effectsLocation) {
 }

@@ -63,9 +63,9 @@ class BiomeMixinsTest {
 		SurfaceRules.RuleSource stone = SurfaceRules.m_189390_(Blocks.f_50069_.m_49966_()), dirt = SurfaceRules.m_189390_(Blocks.f_50493_.m_49966_());
 		SurfaceRules.RuleSource original = SurfaceRules.m_198272_(stone, dirt);
 		NoiseGeneratorSettingsMixin settings = new NoiseGeneratorSettingsMixin();
-		settings.setserver_additionsDimensionTypeReference(new Holder.Reference<>(BuiltinDimensionTypes.f_223539_, new DimensionType()));
+		settings.setserver_additionsDimensionTypeReference(new Holder.Reference<>(BuiltinDimensionTypes.f_223539_, new DimensionType(null)));
 		assertSame(original, settings.surfaceRule(args -> original));
-		settings.setserver_additionsDimensionTypeReference(new Holder.Reference<>(BuiltinDimensionTypes.f_223538_, new DimensionType()));
+		settings.setserver_additionsDimensionTypeReference(new Holder.Reference<>(BuiltinDimensionTypes.f_223538_, new DimensionType(null)));
 		List<SurfaceRules.RuleSource> rules = ((SurfaceRules.SequenceRuleSource) settings.surfaceRule(args -> original)).f_189697_();
 		assertEquals(List.of(stone, dirt), rules.subList(1, rules.size()));
 		assertTrue(rules.get(0).toString().contains("server_additions:night_hall"), rules.get(0).toString());
