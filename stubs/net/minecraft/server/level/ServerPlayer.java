@@ -2,10 +2,8 @@
 package net.minecraft.server.level;
 
 import java.util.UUID;
-import net.minecraft.advancements.Advancement;
 import net.minecraft.commands.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -34,12 +32,9 @@ public class ServerPlayer extends Player implements CommandSource {
 		return true;
 	}
 
-	// what the inventory_changed trigger of a mod's advancement lists is earned on getting it
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		super.m_21008_(hand, stack);
-		for (String file : Main.files("data/[^/]+/advancements/.+", ".json"))
-			if (MinecraftServer.readResource(file).matches("(?s).*\"minecraft:inventory_changed\".*\"" + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + "\".*"))
-				advancements.award(new Advancement(new ResourceLocation(file.split("/")[1], file.replaceAll(".*/advancements/|\\.json", ""))));
+		m_20194_().m_129889_().earnedByGetting(ForgeRegistries.ITEMS.getKey(stack.m_41720_())).forEach(advancements::award);
 	}
 
 	public PlayerAdvancements m_8960_() {
