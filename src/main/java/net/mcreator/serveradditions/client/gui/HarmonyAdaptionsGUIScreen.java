@@ -3,6 +3,7 @@ package net.mcreator.serveradditions.client.gui;
 import net.mcreator.serveradditions.ServerAdditionsMod;
 import net.mcreator.serveradditions.network.HarmonyAdaptionsGUIButtonMessage;
 import net.mcreator.serveradditions.world.inventory.HarmonyAdaptionsGUIMenu;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -18,6 +19,10 @@ public class HarmonyAdaptionsGUIScreen extends AbstractContainerScreen<HarmonyAd
 		this.z = container.z;
 		this.f_97726_ = 124;
 		this.f_97727_ = 136;
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 	}
 
 	@Override
