@@ -115,6 +115,7 @@ public class MinecraftServer {
 		ServerPlayer player = spawn(dead.name, dead.m_20148_(), dead.permissionLevel);
 		player.gameMode = dead.gameMode;
 		playerList.players.set(playerList.players.indexOf(dead), player);
+		dead.invalidateCaps();
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead));
 		print("[server] " + player.name + " respawned");
 	}

@@ -21,6 +21,7 @@ public abstract class Entity implements ICapabilityProvider {
 	protected Level level;
 	private double x, y, z;
 	private int portalCooldown;
+	private boolean capsValid = true;
 	private CompoundTag persistentData = new CompoundTag();
 
 	protected Entity(Level level, String name, UUID uuid) {
@@ -60,10 +61,18 @@ public abstract class Entity implements ICapabilityProvider {
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.isPresent())
+			if (capsValid && found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

@@ -55,10 +55,12 @@ public class ServerAdditionsModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES).orElseGet(PlayerVariables::new);
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES).orElseGet(PlayerVariables::new);
 			clone.readNBT(original.writeNBT());
 			clone.markSyncDirty();
+			event.getOriginal().invalidateCaps();
 		}
 
 		@SubscribeEvent
