@@ -14,7 +14,7 @@ class HarmonyCommandsTest extends ServerTest {
 		String out = out("/advancement grant @s only minecraft:story/mine_diamond", "/harmony reward", "/harmony reward points number", "/harmony reward points info");
 		assertTrue(out.matches("(?s).*Specified player has [345]\\.0 points, Steve.*To check your points, do: /harmony reward points number.*"), out);
 		out = out("/item replace entity @s weapon.mainhand with server_additions:stone_armor_boots", "/harmonyadmin points 0", "/harmony reward", "/harmony reward points number");
-		assertTrue(out.matches("(?s).*has made the advancement \\[server_additions:get_stone_armor\\].*has ([6-9]|10)\\.0 points, Steve.*"), out);
+		assertTrue(out.matches("(?s).*has made the advancement \\[server_additions:get_stone_armor\\].*has [34]\\.0 points, Steve.*"), out);
 	}
 
 	@Test

@@ -143,6 +143,7 @@ public class ServerAdditionsModVariables {
 		public boolean adaption_night_vision = false;
 		public boolean adaption_speed = false;
 		public boolean adaption_strength = false;
+		public String harmony_rewarded_advancements = "";
 
 		public void markSyncDirty() {
 			_syncDirty = true;
@@ -158,6 +159,7 @@ public class ServerAdditionsModVariables {
 			nbt.m_128379_("adaption_night_vision", adaption_night_vision);
 			nbt.m_128379_("adaption_speed", adaption_speed);
 			nbt.m_128379_("adaption_strength", adaption_strength);
+			nbt.m_128359_("harmony_rewarded_advancements", harmony_rewarded_advancements);
 			return nbt;
 		}
 
@@ -171,6 +173,7 @@ public class ServerAdditionsModVariables {
 			adaption_night_vision = nbt.m_128471_("adaption_night_vision");
 			adaption_speed = nbt.m_128471_("adaption_speed");
 			adaption_strength = nbt.m_128471_("adaption_strength");
+			harmony_rewarded_advancements = nbt.m_128461_("harmony_rewarded_advancements");
 		}
 	}
 
