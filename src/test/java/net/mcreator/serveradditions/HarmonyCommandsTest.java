@@ -37,10 +37,17 @@ class HarmonyCommandsTest extends ServerTest {
 
 	@Test
 	void travelCostsAPoint() {
-		String out = out("/harmonyadmin points 2", "/harmony travel @s 10 70 10 server_additions:night_tundra", "!status", "/harmony travel @s 10 70 10 minecraft:overworld");
+		String out = out("/harmonyadmin points 1", "/harmony travel @s 10 70 10 server_additions:night_tundra", "!status", "/harmony travel @s 10 70 10 minecraft:overworld");
 		assertTrue(out.contains("[status] Steve in server_additions:night_tundra"), out);
 		assertTrue(out.contains("at 10.0 70.0 10.0"), out);
 		assertTrue(out.endsWith("[to Steve] <harmony> You don't have enough points to execute a travel to another dimension."), out);
+	}
+
+	@Test
+	void travelCostsNothingWhereItCannotGo() {
+		String out = out("/harmonyadmin points 2", "/harmony travel Alex 10 70 10 minecraft:overworld", "/harmony travel @s 10 500 10 minecraft:overworld",
+				"/harmony travel @s 10 70 10 Night Tundra", "/harmony travel @s 10 70 10 minecraft:nowhere", "/harmony reward points number", "!status");
+		assertTrue(out.matches("(?s).*has 2.0 points, Steve\n\\[status\\] Steve in minecraft:overworld at 0.0 64.0 0.0.*"), out);
 	}
 
 	@Test

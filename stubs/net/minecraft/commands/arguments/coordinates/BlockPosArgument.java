@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's BlockPosArgument: three numbers, each may be relative with ~.
 package net.minecraft.commands.arguments.coordinates;
 
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -31,6 +31,8 @@ public class BlockPosArgument implements ArgumentType<BlockPosArgument.Coordinat
 
 	public static BlockPos m_118242_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		Vec3 pos = context.getArgument(name, Coordinates.class).position(context.getSource());
+		if (pos.f_82480_ < -64 || pos.f_82480_ >= 320)
+			throw new SimpleCommandExceptionType(new LiteralMessage("That position is out of this world!")).create();
 		return BlockPos.m_274561_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 

@@ -10,7 +10,9 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -21,7 +23,12 @@ public class HarmonySetDimensionProcedure {
     public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
         if (entity == null)
             return;
-        if ((entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElseGet(ServerAdditionsModVariables.PlayerVariables::new).harmony_reward_points) > 1) {
+        // Nothing is paid for a target, position or dimension that can't be reached
+        ResourceLocation _destination = ResourceLocation.m_135820_(StringArgumentType.getString(arguments, "dimension_name"));
+        if (commandParameterEntity(arguments, "target") == null || commandParameterBlockPos(arguments, "pos") == null || _destination == null
+                || entity.m_20194_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, _destination)) == null)
+            return;
+        if ((entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElseGet(ServerAdditionsModVariables.PlayerVariables::new).harmony_reward_points) >= 1) {
             {
                 ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
                 if (_vars != null) {
@@ -39,8 +46,8 @@ public class HarmonySetDimensionProcedure {
                     _serverPlayer.f_8906_.m_9774_(_tx, _ty, _tz, _ent.m_146908_(), _ent.m_146909_());
             }
             {
-                // Run the dimension change as the calling entity with full permissions
-                Entity _ent = entity;
+                // Run the dimension change as the target with full permissions
+                Entity _ent = commandParameterEntity(arguments, "target");
                 ResourceLocation _dimension = ResourceLocation.m_135820_(StringArgumentType.getString(arguments, "dimension_name"));
                 if (_dimension != null && !_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
                     _ent.m_20194_().m_129892_().m_230957_(
@@ -64,7 +71,7 @@ public class HarmonySetDimensionProcedure {
         } catch (CommandSyntaxException e) {
             e.printStackTrace();
         }
-        return new BlockPos(0, 0, 0);
+        return null;
     }
 
     private static Entity commandParameterEntity(CommandContext<CommandSourceStack> arguments, String parameter) {
