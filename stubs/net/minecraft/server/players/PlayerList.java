@@ -17,6 +17,10 @@ public class PlayerList {
 		return players.stream().filter(p -> p.name.equals(name)).findFirst().orElse(null);
 	}
 
+	public ServerPlayer m_11259_(UUID uuid) {
+		return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null);
+	}
+
 	public void m_240416_(Component message, boolean actionBar) {
 		Integer color = message.m_7383_().color;
 		MinecraftServer.print("[chat" + (color == null ? "" : String.format(" #%06x", color)) + "] " + message.getString());

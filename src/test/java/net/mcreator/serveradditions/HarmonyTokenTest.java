@@ -23,6 +23,9 @@ class HarmonyTokenTest extends ServerTest {
 		String burnt = out(TOKEN, "/harmonyadmin token 4", "!toss", "/harmony reward points number");
 		assertTrue(burnt.matches("(?s).*\\[chat\\] <harmony> That harmony token had 4.0 points in it!.*has 4.0 points, Steve"), burnt);
 		assertTrue(out(TOKEN, "!toss").endsWith("[chat] <harmony> Luckily that Harmony token had no points."));
+		String away = out("!join Alex", "!as Steve", TOKEN, "/harmonyadmin token 3", "!hand Alex", "/execute in server_additions:night_tundra run tp @s 0 0 0", "!as Alex", "!toss", "!as Steve", "/harmony reward points number");
+		assertTrue(away.endsWith("has 7.0 points, Steve"), away);
+		assertTrue(out(TOKEN, "/harmonyadmin token 2", "!hand Alex", "!leave", "!as Alex", "!toss").endsWith("Its owner isn't online to take them back."));
 	}
 
 	@Test

@@ -13,7 +13,7 @@ public class HarmonyTokenOnDroppedItemEntityDestroyedProcedure {
 	public static void execute(LevelAccessor world, ItemStack itemstack) {
 		if (itemstack.m_41784_().m_128471_("HasHarmonyPoints")) {
 			{
-				// Give the stored points back to the token's owner, if the owner is loaded
+				// Give the stored points back to the token's owner, if the owner is online
 				Entity _owner = world instanceof ServerLevel _level ? getEntityFromUUID(_level, itemstack.m_41784_().m_128461_("HarmonyTokenOwnerUUID")) : null;
 				ServerAdditionsModVariables.PlayerVariables _vars = _owner == null ? null
 						: (ServerAdditionsModVariables.PlayerVariables) _owner.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
@@ -22,10 +22,10 @@ public class HarmonyTokenOnDroppedItemEntityDestroyedProcedure {
 							+ itemstack.m_41784_().m_128459_("HarmonyPoints"));
 					_vars.markSyncDirty();
 				}
+				if (world instanceof ServerLevel _level)
+					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("<harmony> That harmony token had " + itemstack.m_41784_().m_128459_("HarmonyPoints") + " points in it! "
+							+ (_vars != null ? "Im returning those points back to the owner!" : "Its owner isn't online to take them back.")), false);
 			}
-			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_6846_()
-						.m_240416_(Component.m_237113_("<harmony> That harmony token had " + itemstack.m_41784_().m_128459_("HarmonyPoints") + " points in it! Im returning those points back to the owner!"), false);
 		} else {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_6846_().m_240416_(Component.m_237113_("<harmony> Luckily that Harmony token had no points."), false);
@@ -34,7 +34,7 @@ public class HarmonyTokenOnDroppedItemEntityDestroyedProcedure {
 
 	private static Entity getEntityFromUUID(ServerLevel level, String uuid) {
 		try {
-			return level.m_8791_(UUID.fromString(uuid));
+			return level.m_7654_().m_6846_().m_11259_(UUID.fromString(uuid));
 		} catch (IllegalArgumentException e) {
 			return null;
 		}
