@@ -47,7 +47,7 @@ public class HarmonyTalksProcedure {
 				}
 				HarmonySendMessageProcedure.execute(world, entity);
 			}
-			if (used_text.contains("hi") || used_text.contains("hello")) {
+			if (used_text.matches(".*\\bhi\\b.*") || used_text.contains("hello")) {
 				entity.getPersistentData().m_128359_("sent_message", "<harmony> Hi there " + (entity.getPersistentData().m_128461_("called_name")) + ", It's me, Harmony.");
 				{
 					ServerAdditionsModVariables.MapVariables _vars = ServerAdditionsModVariables.MapVariables.get(world);
