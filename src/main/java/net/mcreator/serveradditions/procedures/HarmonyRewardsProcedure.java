@@ -28,7 +28,7 @@ public class HarmonyRewardsProcedure {
 		}
 		// Each completed advancement grants a random number of points
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_all_mobs"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/kill_all_mobs") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_all_mobs"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/kill_all_mobs") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -43,7 +43,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/hero_of_the_village"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/hero_of_the_village") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/hero_of_the_village"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/hero_of_the_village") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -58,7 +58,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/kill_mob_near_sculk_catalyst") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/kill_mob_near_sculk_catalyst") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -73,7 +73,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/avoid_vibration"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/avoid_vibration") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/avoid_vibration"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/avoid_vibration") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -88,7 +88,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/two_birds_one_arrow"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/two_birds_one_arrow") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/two_birds_one_arrow"))).m_8193_() && rewardOnce(entity, "minecraft:adventure/two_birds_one_arrow") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -103,7 +103,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:story/mine_diamond"))).m_8193_() && rewardOnce(entity, "minecraft:story/mine_diamond") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:story/mine_diamond"))).m_8193_() && rewardOnce(entity, "minecraft:story/mine_diamond") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -118,7 +118,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:story/form_obsidian"))).m_8193_() && rewardOnce(entity, "minecraft:story/form_obsidian") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:story/form_obsidian"))).m_8193_() && rewardOnce(entity, "minecraft:story/form_obsidian") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -133,7 +133,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:nether/netherite_armor"))).m_8193_() && rewardOnce(entity, "minecraft:nether/netherite_armor") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:nether/netherite_armor"))).m_8193_() && rewardOnce(entity, "minecraft:nether/netherite_armor") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 9);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -148,7 +148,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:story/deflect_arrow"))).m_8193_() && rewardOnce(entity, "minecraft:story/deflect_arrow") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("minecraft:story/deflect_arrow"))).m_8193_() && rewardOnce(entity, "minecraft:story/deflect_arrow") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 5);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();
@@ -163,7 +163,7 @@ public class HarmonyRewardsProcedure {
 			success_reward = true;
 		}
 		if (entity instanceof ServerPlayer _player ? _player.m_9236_() instanceof ServerLevel _serverLevel
-				&& ((ServerPlayer) _player).m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("server_additions:get_stone_armor"))).m_8193_() && rewardOnce(entity, "server_additions:get_stone_armor") : false) {
+				&& _player.m_8960_().m_135996_(_serverLevel.m_7654_().m_129889_().m_136041_(new ResourceLocation("server_additions:get_stone_armor"))).m_8193_() && rewardOnce(entity, "server_additions:get_stone_armor") : false) {
 			given_points = Mth.m_216271_(RandomSource.m_216327_(), 3, 4);
 			ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message = "<harmony> Now that's Impressive, " + player_label + " .I'll give you " + given_points + " points for that.";
 			ServerAdditionsModVariables.MapVariables.get(world).markSyncDirty();

@@ -18,7 +18,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message),
 							false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -29,7 +29,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message)
 							.m_130938_(style -> style.m_178520_(15154750)), false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -40,7 +40,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message)
 							.m_130938_(style -> style.m_178520_(16744467)), false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -51,7 +51,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message)
 							.m_130938_(style -> style.m_178520_(16383744)), false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -62,7 +62,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message)
 							.m_130938_(style -> style.m_178520_(65291)), false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -73,7 +73,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message)
 							.m_130938_(style -> style.m_178520_(58879)), false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -84,7 +84,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message)
 							.m_130938_(style -> style.m_178520_(7471359)), false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -95,7 +95,7 @@ public class HarmonySendMessageProcedure {
 					_level.m_7654_().m_6846_().m_240416_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message),
 							false);
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("normal");
 						_vars.markSyncDirty();
@@ -103,7 +103,7 @@ public class HarmonySendMessageProcedure {
 				}
 			}
 			{
-				ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+				ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 				if (_vars != null) {
 					_vars.harmony_sent_message_color = ("normal");
 					_vars.markSyncDirty();
@@ -114,7 +114,7 @@ public class HarmonySendMessageProcedure {
 				_player.m_5661_(Component.m_237113_(ServerAdditionsModVariables.MapVariables.get(world).harmony_sent_message), false);
 			}
 			{
-				ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+				ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 				if (_vars != null) {
 					_vars.harmony_rewards_message = (false);
 					_vars.markSyncDirty();

@@ -30,7 +30,7 @@ public class HarmonySetDimensionProcedure {
             return;
         if ((entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElseGet(ServerAdditionsModVariables.PlayerVariables::new).harmony_reward_points) >= 1) {
             {
-                ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+                ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
                 if (_vars != null) {
                     _vars.harmony_reward_points = (entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElseGet(ServerAdditionsModVariables.PlayerVariables::new).harmony_reward_points) - 1;
                     _vars.markSyncDirty();

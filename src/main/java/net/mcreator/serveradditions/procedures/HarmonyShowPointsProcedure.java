@@ -9,7 +9,7 @@ public class HarmonyShowPointsProcedure {
 		if (entity == null)
 			return;
 		{
-			ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+			ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 			if (_vars != null) {
 				_vars.harmony_rewards_message = (true);
 				_vars.markSyncDirty();
@@ -23,7 +23,7 @@ public class HarmonyShowPointsProcedure {
 			_vars.markSyncDirty();
 		}
 		{
-			ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+			ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 			if (_vars != null) {
 				_vars.harmony_rewards_message = (true);
 				_vars.markSyncDirty();

@@ -74,7 +74,7 @@ public class HarmonyTalksProcedure {
 					_vars.markSyncDirty();
 				}
 				{
-					ServerAdditionsModVariables.PlayerVariables _vars = (ServerAdditionsModVariables.PlayerVariables) entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+					ServerAdditionsModVariables.PlayerVariables _vars = entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 					if (_vars != null) {
 						_vars.harmony_sent_message_color = ("red");
 						_vars.markSyncDirty();

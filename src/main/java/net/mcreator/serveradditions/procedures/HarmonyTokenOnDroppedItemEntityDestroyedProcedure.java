@@ -16,7 +16,7 @@ public class HarmonyTokenOnDroppedItemEntityDestroyedProcedure {
 				// Give the stored points back to the token's owner, if the owner is online
 				Entity _owner = world instanceof ServerLevel _level ? getEntityFromUUID(_level, itemstack.m_41784_().m_128461_("HarmonyTokenOwnerUUID")) : null;
 				ServerAdditionsModVariables.PlayerVariables _vars = _owner == null ? null
-						: (ServerAdditionsModVariables.PlayerVariables) _owner.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
+						: _owner.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElse(null);
 				if (_vars != null) {
 					_vars.harmony_reward_points = (_owner.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElseGet(ServerAdditionsModVariables.PlayerVariables::new).harmony_reward_points
 							+ itemstack.m_41784_().m_128459_("HarmonyPoints"));
