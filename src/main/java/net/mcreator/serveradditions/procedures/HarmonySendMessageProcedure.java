@@ -11,7 +11,6 @@ public class HarmonySendMessageProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String player_label = "";
 		if (!(entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElseGet(ServerAdditionsModVariables.PlayerVariables::new).harmony_rewards_message)) {
 			if ((entity.getCapability(ServerAdditionsModVariables.PLAYER_VARIABLES).orElseGet(ServerAdditionsModVariables.PlayerVariables::new).harmony_sent_message_color).equals("normal")) {
 				if (world instanceof ServerLevel _level)

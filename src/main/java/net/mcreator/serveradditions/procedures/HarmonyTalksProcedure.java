@@ -31,10 +31,8 @@ public class HarmonyTalksProcedure {
 		if (entity == null || text == null)
 			return "";
 		String player_label = "";
-		String original_text = "";
 		String used_text = "";
 		player_label = entity.m_5446_().getString();
-		original_text = text;
 		used_text = text.toLowerCase();
 		entity.getPersistentData().m_128359_("called_name", player_label);
 		if (used_text.contains("harmoni") || used_text.contains("harmony")) {

@@ -42,18 +42,9 @@ public class HarmonyTokenRightclickedProcedure {
 				}
 			}
 			itemstack.m_41784_().m_128347_("HarmonyPoints", 0);
-			{
-				boolean _setval = false;
-				itemstack.m_41784_().m_128379_("HasHarmonyPoints", _setval);
-			}
-			{
-				String _setval = ("Universe");
-				itemstack.m_41784_().m_128359_("HarmonyTokenOwner", _setval);
-			}
-			{
-				String _setval = ("Universe");
-				itemstack.m_41784_().m_128359_("HarmonyTokenOwnerUUID", _setval);
-			}
+			itemstack.m_41784_().m_128379_("HasHarmonyPoints", false);
+			itemstack.m_41784_().m_128359_("HarmonyTokenOwner", "Universe");
+			itemstack.m_41784_().m_128359_("HarmonyTokenOwnerUUID", "Universe");
 		}
 	}
 }
